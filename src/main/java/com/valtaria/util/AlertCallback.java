@@ -1,0 +1,7 @@
+package com.valtaria.util;
+
+public interface AlertCallback {
+    void confirm();
+
+    void close();
+}
