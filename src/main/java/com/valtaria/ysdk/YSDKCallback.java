@@ -23,10 +23,10 @@ public class YSDKCallback implements UserListener,AntiAddictListener {
     /**
      * Used only as the host context for Alert dialogs.
      */
-    private Context reactContext;
+    private Context context;
 
     public YSDKCallback(Context context){
-        this.reactContext = context;
+        this.context = context;
     }
     //登录回调
     @Override
@@ -47,7 +47,7 @@ public class YSDKCallback implements UserListener,AntiAddictListener {
             case 3101:
                 // The app exits only if the user confirms; closing the dialog leaves the app
                 // running with the flag unchanged.
-                Alert.show(reactContext, "实名认证失败,即将退出", new AlertCallback() {
+                Alert.show(context, "实名认证失败,即将退出", new AlertCallback() {
                     @Override
                     public void confirm() {
                         System.exit(0);
@@ -65,7 +65,7 @@ public class YSDKCallback implements UserListener,AntiAddictListener {
                 LoginActivity.isYsdkLogin = true;
                 break;
             case 3000: // 调用失败
-                Alert.show(reactContext,"ysdk调用失败");
+                Alert.show(context,"ysdk调用失败");
                 break;
             // Any other flag leaves isYsdkLogin as it was.
             default:
