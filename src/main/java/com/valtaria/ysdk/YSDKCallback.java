@@ -76,7 +76,7 @@ public class YSDKCallback implements UserListener,AntiAddictListener {
     //游戏切后台事件回调
     @Override
     public void OnWakeupNotify(WakeupRet ret) {
-        if (3302 != ret.flag && ret.flag != 3303) {
+        if (ret.flag != 3302 && ret.flag != 3303) {
             // 暂不处理
         }
     }
